@@ -1,0 +1,6 @@
+// Stand-in for Refined Storage's sorting direction.
+package com.refinedmods.refinedstorage.screen.grid.sorting;
+
+public enum SortingDirection {
+    ASCENDING, DESCENDING
+}
