@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LogUtils: an SLF4J logger named after the calling class.
+// Stand-in for Minecraft's LogUtils: an SLF4J logger.
 package com.mojang.logging;
 
 import org.slf4j.Logger;
@@ -6,6 +6,6 @@ import org.slf4j.LoggerFactory;
 
 public class LogUtils {
     public static Logger getLogger() {
-        return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
+        return LoggerFactory.getLogger("minecraft");
     }
 }

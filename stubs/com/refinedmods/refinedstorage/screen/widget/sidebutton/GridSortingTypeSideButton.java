@@ -3,7 +3,6 @@ package com.refinedmods.refinedstorage.screen.widget.sidebutton;
 
 import com.refinedmods.refinedstorage.api.network.grid.IGrid;
 
-import net.minecraft.ChatFormatting;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.resources.language.I18n;
 import net.minecraft.resources.ResourceLocation;
@@ -16,15 +15,13 @@ public class GridSortingTypeSideButton {
     }
 
     public String getSideButtonTooltip() {
-        String key = "sidebutton.refinedstorage.grid.sorting.type";
-        return I18n.m_118938_(key) + "\n" + ChatFormatting.GRAY + I18n.m_118938_(key + "." + grid.getSortingType());
+        return I18n.m_118938_("sidebutton.refinedstorage.grid.sorting.type." + grid.getSortingType());
     }
 
     public void renderButtonIcon(GuiGraphics graphics, int x, int y) {
         graphics.m_280218_(ResourceLocation.fromNamespaceAndPath("refinedstorage", "textures/icons.png"), x, y, grid.getSortingType() * 16, 0, 16, 16);
     }
 
-    // Last-modified wraps to quantity.
     public void onPress() {
         int type = grid.getSortingType() + 1;
         grid.onSortingTypeChanged(type > 4 ? 0 : type);
