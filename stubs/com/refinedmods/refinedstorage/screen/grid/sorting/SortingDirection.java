@@ -2,5 +2,5 @@
 package com.refinedmods.refinedstorage.screen.grid.sorting;
 
 public enum SortingDirection {
-    ASCENDING, DESCENDING
+    DESCENDING
 }
