@@ -19,13 +19,13 @@ public class GridScreenMixin {
      * That list must accept add, or this throws.
      */
     @Inject(method = "getSorters()Ljava/util/List;", remap = false, at = @At("TAIL"), cancellable = true)
-    private static void isValidSize_Post(CallbackInfoReturnable<List<IGridSorter>> cir) {
+    private static void getSorters_Post(CallbackInfoReturnable<List<IGridSorter>> cir) {
 
-        var ReturnSorters = cir.getReturnValue();
+        var sorters = cir.getReturnValue();
 
-        ReturnSorters.add(new EatGridSorter());
+        sorters.add(new EatGridSorter());
 
-        cir.setReturnValue(ReturnSorters);
+        cir.setReturnValue(sorters);
 
     }
 }
