@@ -34,7 +34,7 @@ public class GridSortingTypeSideButtonMixin {
         }
         // This follows the built-in key pattern, so the language file needs a
         // "sidebutton.refinedstorage.grid.sorting.type.5" entry.
-        String tooltip = I18n.m_118938_("sidebutton.refinedstorage.grid.sorting.type", new Object[0]) + "\n" + ChatFormatting.GRAY + I18n.m_118938_("sidebutton.refinedstorage.grid.sorting.type." + grid.getSortingType(), new Object[0]);
+        String tooltip = I18n.m_118938_("sidebutton.refinedstorage.grid.sorting.type") + "\n" + ChatFormatting.GRAY + I18n.m_118938_("sidebutton.refinedstorage.grid.sorting.type." + grid.getSortingType());
         cir.setReturnValue(tooltip);
         cir.cancel();
     }

@@ -6,7 +6,7 @@ import com.refinedmods.refinedstorage.api.network.grid.IGrid;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
 
-@Mixin({IGrid.class})
+@Mixin(IGrid.class)
 public interface IGridMixin {
 
     // This replaces the whole check so that type 5 (eat) is accepted. Values outside 0 to 5 stay
